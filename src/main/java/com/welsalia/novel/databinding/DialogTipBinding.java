@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 
 /**
  * Binding for R.layout.dialog_tip. It exposes the cancel and confirm text views as final fields,

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 
 public class DialogTipBindingImpl extends DialogTipBinding {
 

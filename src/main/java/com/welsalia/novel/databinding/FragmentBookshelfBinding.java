@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 import com.welsalia.novel.module.bookshelf.BookshelfFragment;
 import com.welsalia.novel.module.bookshelf.BookshelfViewModel;
 

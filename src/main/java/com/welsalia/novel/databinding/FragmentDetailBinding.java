@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 import com.welsalia.novel.module.home.DetailFragment;
 import com.welsalia.novel.module.home.DetailViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 import com.welsalia.novel.module.mine.MineFragment;
 import com.welsalia.novel.module.mine.MineViewModel;
 

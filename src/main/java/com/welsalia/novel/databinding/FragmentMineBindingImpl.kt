@@ -457,7 +457,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
       sViewsWithIds = SparseIntArray()
       // Index 15 is the view passed to the superclass constructor; 16 in the secondary constructor
       // is the total number of views mapped.
-      sViewsWithIds!!.put(io.legado.app.R.id.v_status_bar, 15)
+      sViewsWithIds!!.put(io.legado.app.R.id.tvVersion, 15)
     }
   }
   init {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.welsalia.novel.R;
+import io.legado.app.R;
 import com.welsalia.novel.module.home.NovelListViewModel;
 
 public class FragmentNovelListBindingImpl extends FragmentNovelListBinding {

@@ -8,11 +8,14 @@ import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.novel.data.bean.NovelWrap
 import com.welsalia.novel.data.bean.QueryHistory
+import com.welsalia.novel.databinding.DialogTipBinding
 import com.welsalia.novel.databinding.FragmentSearchBinding
 import com.welsalia.novel.module.base.MYBaseFragment
+import com.welsalia.novel.module.home.DetailFragment
+import com.rainy.dialog.CommonBindDialog
 import io.legado.app.BR
 import io.legado.app.R
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Search screen: the history grid shows until a search runs, then the result list replaces it.
@@ -56,24 +59,28 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                     search()
                 }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.my_history_item
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }
         // Each observer submits a copy of the posted list to its adapter.
         mViewModel.histories.observe(requireActivity(), HistoryListObserver(this))
         mViewModel.loadHistory()
+        mViewBinding.tvClear.setOnClickListener {
+            CommonBindDialog<DialogTipBinding>().apply { ClearHistoryDialogConfig(this@SearchFragment)(this) }
+                    .show(childFragmentManager, null)
+        }
         mViewBinding.rvSearch.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
         mViewBinding.rvSearch.adapter = object : CommonAdapter<NovelWrap>(
                 ListHelper.getSimpleItemCallback(),
                 BR.item,
                 onItemClickListener = { _, item, _ ->
-                    showFragment<BookDetailFragment>(Bundle().apply {
+                    showFragment<DetailFragment>(Bundle().apply {
                         putString("bookName", item.bookName)
                         putString("bookId", item.bookId)
                         putString("picUrl", item.picUrl)
                     })
                 }
         ) {
-            override fun getLayoutId(viewType: Int): Int = R.layout.my_result_item
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_search
         }
 
         mViewModel.results.observe(requireActivity(), SearchResultObserver(this))

@@ -6,6 +6,7 @@ import com.welsalia.novel.data.bean.NovelWrap
 import com.welsalia.novel.data.bean.QueryHistory
 import com.welsalia.novel.data.dao.MyDatabase
 import com.welsalia.novel.module.base.MYBaseViewModel
+import java.net.URLEncoder
 
 class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     val searchKeyword = MutableLiveData<String>("")
@@ -38,8 +39,9 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     fun search(keywords: String) {
-        // The keyword is appended without encoding, and at most 10 results are requested.
-        searchUrl = "https://www.hhlqilongzhu.cn/api/novel_1.php?name=" + keywords + "&type=json&max=10"
+        // The keyword is URL-encoded, so "&", "#" or a space stay part of it; at most 10 results
+        // are requested.
+        searchUrl = "https://www.hhlqilongzhu.cn/api/novel_1.php?name=" + URLEncoder.encode(keywords, "UTF-8") + "&type=json&max=10"
         executeWithPageState {
             val list = SearchApi.search(searchUrl).toMutableList()
             results.postValue(list)

@@ -1,0 +1,9 @@
+package com.welsalia.novel.module.home
+
+import android.app.Application
+import com.welsalia.novel.module.base.MYBaseViewModel
+
+/**
+ * The view model that NovelList's binding holds; nothing in these files reads from it.
+ */
+class NovelListViewModel(app: Application) : MYBaseViewModel(app)
