@@ -20,6 +20,6 @@ class MainActivityTest {
         val home = activity.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         val tabs = home.mViewBinding.tabLayout
         assertEquals(listOf("书架", "搜索", "我的"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
-        println("Screen: " + shownTexts(activity))
+        println("Screen: " + shownTexts(activity.window.decorView))
     }
 }

@@ -1,6 +1,5 @@
 package com.welsalia.novel
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,29 +25,29 @@ fun launchApp(): AppCompatActivity {
 
 /**
  * Runs the main thread's tasks until condition holds, waiting for work on other threads (the
- * database, the novel API) in between; fails after 10 s.
+ * database, the novel API) in between, for 10 s at most. Returns whether it holds.
  */
-fun idleUntil(condition: () -> Boolean) {
+fun idleUntil(condition: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + 10_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        check(System.currentTimeMillis() < deadline) { "timed out" }
+        if (condition()) return true
+        if (System.currentTimeMillis() > deadline) return false
         Thread.sleep(20)
     }
 }
 
 /**
- * The texts that the activity's shown views show, in order.
+ * The texts that the shown views under root show, in order.
  */
-fun shownTexts(activity: Activity): List<String> {
+fun shownTexts(root: View): List<String> {
     val texts = mutableListOf<String>()
     fun visit(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotEmpty()) texts += view.text.toString()
         if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
     }
-    visit(activity.window.decorView)
+    visit(root)
     return texts
 }
 
