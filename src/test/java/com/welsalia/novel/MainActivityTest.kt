@@ -19,7 +19,8 @@ class MainActivityTest {
         val activity = launchApp()
         val home = activity.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
         val tabs = home.mViewBinding.tabLayout
-        assertEquals(listOf("书架", "搜索", "我的"), (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() })
-        println("Screen: " + shownTexts(activity.window.decorView))
+        val titles = (0 until tabs.tabCount).map { tabs.getTab(it).text.toString() }
+        assertEquals(listOf("书架", "搜索", "我的"), titles)
+        println("MainActivity shows the tabs $titles over the page: ${shownTexts(activity.window.decorView)}")
     }
 }

@@ -1,5 +1,6 @@
 package com.welsalia.novel
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,12 +39,12 @@ fun idleUntil(condition: () -> Boolean): Boolean {
 }
 
 /**
- * The texts that the shown views under root show, in order.
+ * The texts that the views under root show on the screen, in order.
  */
 fun shownTexts(root: View): List<String> {
     val texts = mutableListOf<String>()
     fun visit(view: View) {
-        if (!view.isShown) return
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         if (view is TextView && view.text.isNotEmpty()) texts += view.text.toString()
         if (view is ViewGroup) (0 until view.childCount).forEach { visit(view.getChildAt(it)) }
     }
