@@ -31,11 +31,12 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment()
     }
 
     /**
-     * Shows page T with these arguments in place of the activity's current page; back returns to it.
+     * Shows page T with these arguments over the activity's current page; back returns to that page
+     * as it was.
      */
     inline fun <reified T : Fragment> showFragment(args: Bundle) {
         requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, T::class.java, args)
+                .add(R.id.container, T::class.java, args)
                 .addToBackStack(null)
                 .commit()
     }

@@ -1,13 +1,13 @@
 package com.welsalia.novel.module.bookshelf
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.novel.databinding.FragmentBookshelfBinding
 import com.welsalia.novel.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Bookshelf page: the shelf's list, and the empty text while the shelf holds no book.
+ * Bookshelf page: the shelf's list and its empty text; nothing in these files puts a book on the
+ * shelf, so the empty text shows.
  */
 class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfViewModel>() {
 
@@ -18,6 +18,5 @@ class BookshelfFragment : MYBaseFragment<FragmentBookshelfBinding, BookshelfView
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.rvBookshelf.layoutManager = LinearLayoutManager(requireContext())
     }
 }
