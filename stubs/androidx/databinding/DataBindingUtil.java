@@ -40,15 +40,10 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
                                               int layoutId) {
-        ViewDataBinding binding = getBinding(root);
+        ViewDataBinding binding = ViewDataBinding.getBinding(root);
         if (binding == null) {
             binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
         }
         return (T) binding;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
     }
 }
