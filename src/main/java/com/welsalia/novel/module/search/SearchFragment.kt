@@ -47,7 +47,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewBinding.lifecycleOwner = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         mViewBinding.rvHistory.layoutManager = androidx.recyclerview.widget.GridLayoutManager(requireContext(), 2)
         // Two columns. Tapping an entry runs search() again, which saves that keyword to history
         // again.
@@ -62,7 +62,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun getLayoutId(viewType: Int): Int = R.layout.item_history
         }
         // Each observer submits a copy of the posted list to its adapter.
-        mViewModel.histories.observe(requireActivity(), HistoryListObserver(this))
+        mViewModel.histories.observe(viewLifecycleOwner, HistoryListObserver(this))
         mViewModel.loadHistory()
         mViewBinding.tvClear.setOnClickListener {
             CommonBindDialog<DialogTipBinding>().apply { ClearHistoryDialogConfig(this@SearchFragment)(this) }
@@ -83,7 +83,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun getLayoutId(viewType: Int): Int = R.layout.item_search
         }
 
-        mViewModel.results.observe(requireActivity(), SearchResultObserver(this))
+        mViewModel.results.observe(viewLifecycleOwner, SearchResultObserver(this))
 
         // The keyboard's search action is the only trigger shown here for search().
         mViewBinding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))

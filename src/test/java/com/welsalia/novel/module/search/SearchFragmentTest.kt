@@ -18,6 +18,7 @@ import com.welsalia.novel.stopApp
 import io.legado.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -170,6 +171,22 @@ class SearchFragmentTest {
         openDialog().requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
         assertTrue(idleUntil { page.childFragmentManager.fragments.none { it is CommonBindDialog<*> } })
         assertHistory()
+    }
+
+    @Test
+    fun aRecreatedViewLeavesNoObserverOfTheOldOneAndStillSearches() {
+        val pages = page.parentFragmentManager
+        pages.beginTransaction().detach(page).commitNow()
+        with(page.mViewModel) {
+            assertFalse(histories.hasObservers())
+            assertFalse(results.hasObservers())
+            assertFalse(searchKeyword.hasObservers())
+        }
+        pages.beginTransaction().attach(page).commitNow()
+        idleUntil { true }
+        search("长安")
+        assertResults("长安夜雨")
+        assertHistory("长安")
     }
 
     @Test
