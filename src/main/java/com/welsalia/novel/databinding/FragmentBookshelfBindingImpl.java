@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsalia.novel.module.bookshelf.BookshelfFragment;
 import com.welsalia.novel.module.bookshelf.BookshelfViewModel;
 
+import io.legado.app.BR;
 import io.legado.app.R;
 
 public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
@@ -66,10 +67,10 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BookshelfViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((BookshelfFragment) variable);
         }
         else {

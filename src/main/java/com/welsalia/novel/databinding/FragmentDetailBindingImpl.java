@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.legado.app.BR;
 import com.welsalia.novel.module.home.DetailFragment;
 import com.welsalia.novel.module.home.DetailViewModel;
 
@@ -56,10 +57,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((DetailFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DetailViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

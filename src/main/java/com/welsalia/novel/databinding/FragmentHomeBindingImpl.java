@@ -14,6 +14,7 @@ import com.welsalia.novel.module.home.HomeFragment;
 import com.welsalia.novel.module.home.HomeViewModel;
 import com.welsalia.novel.widget.CustomTabSegment;
 
+import io.legado.app.BR;
 import io.legado.app.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
@@ -66,10 +67,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.page == variableId) {
             setPage((HomeFragment) variable);
         }
         else {

@@ -22,6 +22,7 @@ import com.welsalia.novel.module.mine.MineFragment
 import com.welsalia.novel.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import io.legado.app.BR
 
 class FragmentMineBindingImpl
 private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
@@ -77,12 +78,11 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
 
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
-    // Ids 12 and 17 must match the ids passed to notifyPropertyChanged in the setters; any other
-    // id returns false.
-    if (12 == variableId) {
+    // Any other id returns false.
+    if (BR.page == variableId) {
       setPage(variable as MineFragment?)
     }
-    else if (17 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel(variable as MineViewModel?)
     }
     else {
@@ -96,7 +96,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
-    notifyPropertyChanged(12)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 
@@ -105,7 +105,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x4L
     }
-    notifyPropertyChanged(17)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.legado.app.BR;
 import io.legado.app.R;
 import com.welsalia.novel.module.home.NovelListViewModel;
 
@@ -70,8 +71,7 @@ public class FragmentNovelListBindingImpl extends FragmentNovelListBinding {
         // Returns false for any other id, so callers can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
-        // 17 is the generated variable id of viewModel
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.novel.module.home.NovelListViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.welsalia.novel.module.home.RecommendViewModel;
 
+import io.legado.app.BR;
 import io.legado.app.R;
 
 public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
@@ -69,7 +70,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecommendViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welsalia.novel.module.search.SearchFragment;
 import com.welsalia.novel.module.search.SearchViewModel;
 
+import io.legado.app.BR;
 import io.legado.app.R;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding {
@@ -95,10 +96,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.page == variableId) {
             setPage((SearchFragment) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

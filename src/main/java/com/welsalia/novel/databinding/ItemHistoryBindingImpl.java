@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.legado.app.BR;
 import com.welsalia.novel.data.bean.QueryHistory;
 
 public class ItemHistoryBindingImpl extends ItemHistoryBinding {
@@ -44,8 +45,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 6 is the generated variable id of item
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((QueryHistory) variable);
             return true;
         }
@@ -58,7 +58,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

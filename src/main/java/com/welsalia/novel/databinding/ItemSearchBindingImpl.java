@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import io.legado.app.BR;
 import com.welsalia.novel.data.bean.NovelWrap;
 
 public class ItemSearchBindingImpl extends ItemSearchBinding {
@@ -54,8 +55,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // 6 is the generated variable id of item
-        if (6 == variableId) {
+        if (BR.item == variableId) {
             setItem((NovelWrap) variable);
             return true;
         }
@@ -68,7 +68,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
