@@ -113,12 +113,12 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     when (localFieldId) {
       // Local field id 0 is the slot used by updateLiveDataRegistration below; only that slot is
       // observed.
-      0 -> return onChangeViewModelOUser(`object` as MutableLiveData<User?>?, fieldId)
+      0 -> return onChangeViewModelUser(`object` as MutableLiveData<User?>?, fieldId)
     }
     return false
   }
 
-  private fun onChangeViewModelOUser(ViewModelO: MutableLiveData<User?>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelUser(ViewModelUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -246,7 +246,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     var vipStatusString : String? = null
     var showOpenVip = false
     if (userFlags != 0L) {
-      val userLiveData : LiveData<*>? = viewModel?.n
+      val userLiveData : LiveData<*>? = viewModel?.user
       // Re-registering under slot 0 replaces any observer left on a previous view model's
       // LiveData; a null LiveData just clears the slot.
       updateLiveDataRegistration(0, userLiveData)

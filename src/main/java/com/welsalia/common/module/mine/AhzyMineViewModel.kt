@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
 
 /**
- * The mine page's account state: n is the signed-in user, null while nobody is signed in.
+ * The mine page's account state: user is the signed-in user, null while nobody is signed in.
  */
 open class AhzyMineViewModel(app: Application) : AndroidViewModel(app) {
-    val n = MutableLiveData<User?>(null)
+    val user = MutableLiveData<User?>(null)
 }

@@ -52,7 +52,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
                 .observe { binding, dialog ->
                     binding.tvCancel.setOnClickListener { dialog?.dismiss() }
                     binding.tvConfirm.setOnClickListener {
-                        mViewModel.n.value = null
+                        mViewModel.user.value = null
                         dialog?.dismiss()
                     }
                 }
@@ -70,7 +70,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     fun onClickLogin(view: View) {
-        if (mViewModel.n.value == null) {
+        if (mViewModel.user.value == null) {
             signIn()
         }
     }
@@ -79,12 +79,12 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
      * Signed out, the user signs in first; signed in, pays for VIP.
      */
     fun onClickOpenVip() {
-        val user = mViewModel.n.value ?: return signIn()
+        val user = mViewModel.user.value ?: return signIn()
         val expireTime = BillingStandIn.payVip()
         if (expireTime == null) {
             toast(R.string.vip_unpaid)
         } else {
-            mViewModel.n.value = user.copy(mStatus = true, expireTime = expireTime)
+            mViewModel.user.value = user.copy(mStatus = true, expireTime = expireTime)
         }
     }
 
@@ -97,7 +97,7 @@ class MineFragment : MYBaseFragment<FragmentMineBinding, MineViewModel>() {
         if (user == null) {
             toast(R.string.login_failed)
         } else {
-            mViewModel.n.value = user
+            mViewModel.user.value = user
         }
     }
 

@@ -84,7 +84,7 @@ class MineFragmentTest {
 
     @Test
     fun vipPanelShowsTheUserAndTheExpiryDate() {
-        page.mViewModel.n.value = User(nickName = "读者", expireTime = "2027-06-30 12:00:00", mStatus = true)
+        page.mViewModel.user.value = User(nickName = "读者", expireTime = "2027-06-30 12:00:00", mStatus = true)
         val texts = texts()
         assertTrue(texts.containsAll(listOf("读者", "尊贵的会员用户", "到期日：2027-06-30")))
         assertFalse(texts.contains("开通会员"))
@@ -117,15 +117,15 @@ class MineFragmentTest {
         ShadowToast.reset()
         view("开通会员").performClick()
         assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
-        assertNull(page.mViewModel.n.value)
+        assertNull(page.mViewModel.user.value)
 
-        page.mViewModel.n.value = User(nickName = "读者")
+        page.mViewModel.user.value = User(nickName = "读者")
         view("开通会员").performClick()
         assertEquals("未完成支付", ShadowToast.getTextOfLatestToast())
-        assertFalse(page.mViewModel.n.value!!.mStatus)
+        assertFalse(page.mViewModel.user.value!!.mStatus)
         BillingStandIn.setPaidForTest(true)
         view("开通会员").performClick()
-        assertTrue(page.mViewModel.n.value!!.mStatus)
+        assertTrue(page.mViewModel.user.value!!.mStatus)
         assertTrue(texts().contains("尊贵的会员用户"))
 
         view("退出登录", row = true).performClick()
@@ -133,7 +133,7 @@ class MineFragmentTest {
         val dialog = page.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
         dialog.requireView().findViewById<View>(R.id.tvConfirm)!!.performClick()
         idleUntil { true }
-        assertNull(page.mViewModel.n.value)
+        assertNull(page.mViewModel.user.value)
         assertTrue(texts().contains("未登录"))
     }
 }
