@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welsalia.base.binding.BindingAdapters;
 import io.legado.app.BR;
 import com.welsalia.novel.module.home.DetailFragment;
 import com.welsalia.novel.module.home.DetailViewModel;
@@ -99,7 +100,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding {
         DetailViewModel viewModel = mViewModel;
         // 0x6 is the view model (0x2) or a full rebind (0x4): the book is read from the view model.
         if ((dirtyFlags & 0x6L) != 0) {
-            e1.a_2.a(this.mboundView1, viewModel != null ? viewModel.getPicUrl() : null, null);
+            BindingAdapters.loadImage(this.mboundView1, viewModel != null ? viewModel.getPicUrl() : null, null);
             TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.getBookName() : null);
         }
     }

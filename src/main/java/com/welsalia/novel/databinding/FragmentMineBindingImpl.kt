@@ -1,7 +1,5 @@
 package com.welsalia.novel.databinding
 
-import a.a_2
-
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -15,9 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.welsalia.base.binding.BindingAdapters
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.AhzyMineViewModel
+import com.welsalia.common.util.AccountSwitch
 import com.welsalia.novel.module.mine.MineFragment
 import com.welsalia.novel.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -271,7 +271,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
       showOpenVip = !isVip
       vipStatusString = vipStatusText.resources.getString(
           if (isVip) io.legado.app.R.string.mine_vip_show else io.legado.app.R.string.mine_ad_tip)
-      expireDateText = a_2.b("到期日：", expireDate)
+      expireDateText = "到期日：" + (expireDate ?: "")
     }
 
     // Reads nickName only when 0x40 marked a non-null user.
@@ -291,33 +291,33 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     // The values for these three calls are read only on a full rebind, so later changes to them
     // show only after invalidateAll.
     if ((0x8L and dirtyFlags) != 0L) {
-      e1.a_2.c(frameLayout, !com.welsalia.common.util.a_2.b())
+      BindingAdapters.setVisible(frameLayout, !AccountSwitch.isOff())
       TextViewBindingAdapter.setText(emailText, contactEmail)
-      e1.a_2.c(accountSettingLayout, !com.welsalia.common.util.a_2.b())
+      BindingAdapters.setVisible(accountSettingLayout, !AccountSwitch.isOff())
     }
     // Applied together, so a page change rebinds every click target at once.
     if ((0xaL and dirtyFlags) != 0L) {
-      e1.a_2.e(agreementLayout, pageClickListener)
-      e1.a_2.e(policyLayout, policyClickListener)
-      e1.a_2.e(updateLayout, updateClickListener)
-      e1.a_2.e(accountSettingLayout, accountSettingClickListener)
-      e1.a_2.e(nicknameText, loginClickListener)
-      e1.a_2.b(openVipButton, openVipFunction)
-      e1.a_2.b(accessibilityLayout, accessibilityModeFunction)
-      e1.a_2.e(feedbackLayout, feedbackClickListener)
-      e1.a_2.e(contactLayout, contactClickListener)
+      BindingAdapters.setOnClickListener(agreementLayout, pageClickListener)
+      BindingAdapters.setOnClickListener(policyLayout, policyClickListener)
+      BindingAdapters.setOnClickListener(updateLayout, updateClickListener)
+      BindingAdapters.setOnClickListener(accountSettingLayout, accountSettingClickListener)
+      BindingAdapters.setOnClickListener(nicknameText, loginClickListener)
+      BindingAdapters.setOnClick(openVipButton, openVipFunction)
+      BindingAdapters.setOnClick(accessibilityLayout, accessibilityModeFunction)
+      BindingAdapters.setOnClickListener(feedbackLayout, feedbackClickListener)
+      BindingAdapters.setOnClickListener(contactLayout, contactClickListener)
     }
     if (userChanged != 0L) {
       // The drawable is passed with the avatar URL on every user change, including when the URL is
       // null.
-      e1.a_2.a(avatarImage, avatarUrl,
+      BindingAdapters.loadImage(avatarImage, avatarUrl,
           AppCompatResources.getDrawable(avatarImage.context, io.legado.app.R.drawable.def_avatar))
       TextViewBindingAdapter.setText(nicknameText, nickname)
       TextViewBindingAdapter.setText(vipStatusText, vipStatusString)
-      e1.a_2.c(openVipButton, showOpenVip)
+      BindingAdapters.setVisible(openVipButton, showOpenVip)
       TextViewBindingAdapter.setText(expireText, expireDateText)
       // Gets isVip, so for a non-VIP user it receives false along with the expiry text.
-      e1.a_2.c(expireText, isVip)
+      BindingAdapters.setVisible(expireText, isVip)
     }
   }
   class OnClickListenerImpl5 : View.OnClickListener {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welsalia.base.binding.BindingAdapters;
 import io.legado.app.BR;
 import com.welsalia.novel.data.bean.NovelWrap;
 
@@ -86,7 +87,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding {
         }
         NovelWrap item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
-            e1.a_2.a(this.mboundView1, item != null ? item.getPicUrl() : null, null);
+            BindingAdapters.loadImage(this.mboundView1, item != null ? item.getPicUrl() : null, null);
             TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getBookName() : null);
         }
     }

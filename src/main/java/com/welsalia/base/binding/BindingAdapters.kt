@@ -1,4 +1,4 @@
-package e1
+package com.welsalia.base.binding
 
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -8,13 +8,13 @@ import com.bumptech.glide.Glide
 /**
  * The views' binding helpers.
  */
-object a_2 {
+object BindingAdapters {
 
     /**
      * The image at url, with placeholder while it loads and when there is no url.
      */
     @JvmStatic
-    fun a(image: ImageView, url: String?, placeholder: Drawable?) {
+    fun loadImage(image: ImageView, url: String?, placeholder: Drawable?) {
         if (url.isNullOrEmpty()) {
             Glide.with(image).clear(image)
             image.setImageDrawable(placeholder)
@@ -27,17 +27,17 @@ object a_2 {
      * A click that calls function.
      */
     @JvmStatic
-    fun b(view: View, function: (() -> Unit)?) {
+    fun setOnClick(view: View, function: (() -> Unit)?) {
         view.setOnClickListener(if (function == null) null else View.OnClickListener { function() })
     }
 
     @JvmStatic
-    fun c(view: View, visible: Boolean) {
+    fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     @JvmStatic
-    fun e(view: View, listener: View.OnClickListener?) {
+    fun setOnClickListener(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
 }
