@@ -131,7 +131,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
   }
 
   override fun executeBindings() {
-    val pageClickListener : OnClickListenerImpl5?
+    val agreementClickListener : OnClickListenerImpl5?
     var accessibilityModeFunction : Function0Impl? = null
     var policyClickListener : OnClickListenerImpl? = null
     var openVipFunction : Function0Impl1? = null
@@ -150,9 +150,9 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     val page = mPage
     val viewModel: AhzyMineViewModel? = mViewModel
     // 0xa is page (0x2) or full rebind (0x8): the listeners depend only on the page.
-    val pageClickListener1 = dirtyFlags and 0xaL
+    val pageFlags = dirtyFlags and 0xaL
 
-    if (pageClickListener1 != 0L) {
+    if (pageFlags != 0L) {
       if (page != null) {
         // Listener objects are created once and reused; setValue only swaps the target page.
         var that = this.accessibilityModeListener
@@ -217,8 +217,8 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
           that = OnClickListenerImpl5()
           this.agreementClickListener = that
         }
-        pageClickListener = that.setValue(page)
-      } else pageClickListener = null
+        agreementClickListener = that.setValue(page)
+      } else agreementClickListener = null
       if (page != null) {
         var that = this.updateClickListener
         if (that == null) {
@@ -229,7 +229,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
       }
     }
     else {
-      pageClickListener = null
+      agreementClickListener = null
       updateClickListener = null
     }
 
@@ -276,15 +276,14 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
 
     // Reads nickName only when 0x40 marked a non-null user.
     var nickname : String? = if ((dirtyFlags and 0x40L) != 0L && user != null) user.nickName else null
-    val userChanged = dirtyFlags and 0xdL
-    if (userChanged != 0L) {
+    if (userFlags != 0L) {
       if (notLoggedIn) {
         // A logged-out user gets the not-login string instead of a nickname.
         nickname = nicknameText.resources.getString(io.legado.app.R.string.not_login)
       }
     }
     else {
-      // Cleared here, though nicknameText is only written when userChanged is set.
+      // Cleared here, though nicknameText is only written when userFlags is set.
       nickname = null
     }
 
@@ -297,7 +296,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     }
     // Applied together, so a page change rebinds every click target at once.
     if ((0xaL and dirtyFlags) != 0L) {
-      BindingAdapters.setOnClickListener(agreementLayout, pageClickListener)
+      BindingAdapters.setOnClickListener(agreementLayout, agreementClickListener)
       BindingAdapters.setOnClickListener(policyLayout, policyClickListener)
       BindingAdapters.setOnClickListener(updateLayout, updateClickListener)
       BindingAdapters.setOnClickListener(accountSettingLayout, accountSettingClickListener)
@@ -307,7 +306,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
       BindingAdapters.setOnClickListener(feedbackLayout, feedbackClickListener)
       BindingAdapters.setOnClickListener(contactLayout, contactClickListener)
     }
-    if (userChanged != 0L) {
+    if (userFlags != 0L) {
       // The drawable is passed with the avatar URL on every user change, including when the URL is
       // null.
       BindingAdapters.loadImage(avatarImage, avatarUrl,
