@@ -3,12 +3,11 @@ package com.welsalia.novel.module.search
 import com.welsalia.novel.databinding.DialogTipBinding
 import com.rainy.dialog.CommonBindDialog
 import io.legado.app.R
-import kotlin.jvm.functions.Function1
 
 /**
  * This is the setup function for the clear-history confirmation dialog.
  */
-class ClearHistoryDialogConfig(val fragment: SearchFragment) : Function1<CommonBindDialog<DialogTipBinding>, Unit> {
+class ClearHistoryDialogConfig(val fragment: SearchFragment) : (CommonBindDialog<DialogTipBinding>) -> Unit {
     override fun invoke(dialogFragment: CommonBindDialog<DialogTipBinding>) {
         dialogFragment.apply {
             contentView(R.layout.dialog_tip)

@@ -48,7 +48,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.rvHistory.layoutManager = androidx.recyclerview.widget.GridLayoutManager(requireContext(), 2)
+        mViewBinding.rvHistory.layoutManager = GridLayoutManager(requireContext(), 2)
         // Two columns. Tapping an entry runs search() again, which saves that keyword to history
         // again.
         mViewBinding.rvHistory.adapter = object : CommonAdapter<QueryHistory>(
@@ -68,7 +68,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             CommonBindDialog<DialogTipBinding>().apply { ClearHistoryDialogConfig(this@SearchFragment)(this) }
                     .show(childFragmentManager, null)
         }
-        mViewBinding.rvSearch.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(requireContext())
+        mViewBinding.rvSearch.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvSearch.adapter = object : CommonAdapter<NovelWrap>(
                 ListHelper.getSimpleItemCallback(),
                 BR.item,

@@ -16,8 +16,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
 
     fun loadHistory() {
         execute {
-            val list = historyDao.all as MutableList<QueryHistory>
-            histories.postValue(list)
+            histories.postValue(historyDao.all)
         }.onError {
             // failures are ignored
         }
@@ -43,8 +42,7 @@ class SearchViewModel(app: Application) : MYBaseViewModel(app) {
         // are requested.
         searchUrl = "https://www.hhlqilongzhu.cn/api/novel_1.php?name=" + URLEncoder.encode(keywords, "UTF-8") + "&type=json&max=10"
         executeWithPageState {
-            val list = SearchApi.search(searchUrl).toMutableList()
-            results.postValue(list)
+            results.postValue(SearchApi.search(searchUrl).toMutableList())
         }.onError {
             // On any failure the result becomes an empty list, so earlier results do not stay on
             // screen.
