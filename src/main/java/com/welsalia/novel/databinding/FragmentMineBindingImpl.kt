@@ -25,8 +25,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import io.legado.app.BR
 
 class FragmentMineBindingImpl
-private constructor(bindingComponent: DataBindingComponent?, root: View, os: Array<Any?>) :
-    FragmentMineBinding(bindingComponent, root, 1, os[15] as TextView) {
+private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    FragmentMineBinding(bindingComponent, root, 1, bindings[15] as TextView) {
 
   constructor(bindingComponent: DataBindingComponent?, root: View) :
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds))
@@ -34,7 +34,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
   // Bits: 0x1 user data, 0x2 page, 0x4 view model, 0x8 full rebind
   private var dirtyFlags: Long = -1L
   private val rootLayout: RelativeLayout
-  private val frameLayout: FrameLayout
+  private val accountLayout: FrameLayout
   private val emailText: TextView
   private val agreementLayout: RelativeLayout
   private val policyLayout: RelativeLayout
@@ -91,8 +91,8 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     return variableSet
   }
 
-  override fun setPage(Page: MineFragment?) {
-    this.mPage = Page
+  override fun setPage(page: MineFragment?) {
+    this.mPage = page
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x2L
     }
@@ -100,8 +100,8 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     super.requestRebind()
   }
 
-  override fun setViewModel(ViewModel: MineViewModel?) {
-    this.mViewModel = ViewModel
+  override fun setViewModel(viewModel: MineViewModel?) {
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 0x4L
     }
@@ -118,7 +118,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     return false
   }
 
-  private fun onChangeViewModelUser(ViewModelUser: MutableLiveData<User?>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelUser(user: MutableLiveData<User?>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -290,7 +290,7 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     // The values for these three calls are read only on a full rebind, so later changes to them
     // show only after invalidateAll.
     if ((0x8L and dirtyFlags) != 0L) {
-      BindingAdapters.setVisible(frameLayout, !AccountSwitch.isOff())
+      BindingAdapters.setVisible(accountLayout, !AccountSwitch.isOff())
       TextViewBindingAdapter.setText(emailText, contactEmail)
       BindingAdapters.setVisible(accountSettingLayout, !AccountSwitch.isOff())
     }
@@ -469,36 +469,36 @@ private constructor(bindingComponent: DataBindingComponent?, root: View, os: Arr
     this.feedbackClickListener = null
     this.agreementClickListener = null
     this.updateClickListener = null
-    rootLayout = os[0] as RelativeLayout
+    rootLayout = bindings[0] as RelativeLayout
     // Clears the tag the layout used to find this view, once its reference is held.
     rootLayout.setTag(null)
-    frameLayout = os[1] as FrameLayout
-    frameLayout.setTag(null)
-    emailText = os[10] as TextView
+    accountLayout = bindings[1] as FrameLayout
+    accountLayout.setTag(null)
+    emailText = bindings[10] as TextView
     emailText.setTag(null)
-    agreementLayout = os[11] as RelativeLayout
+    agreementLayout = bindings[11] as RelativeLayout
     agreementLayout.setTag(null)
-    policyLayout = os[12] as RelativeLayout
+    policyLayout = bindings[12] as RelativeLayout
     policyLayout.setTag(null)
-    updateLayout = os[13] as RelativeLayout
+    updateLayout = bindings[13] as RelativeLayout
     updateLayout.setTag(null)
-    accountSettingLayout = os[14] as RelativeLayout
+    accountSettingLayout = bindings[14] as RelativeLayout
     accountSettingLayout.setTag(null)
-    avatarImage = os[2] as QMUIRadiusImageView2
+    avatarImage = bindings[2] as QMUIRadiusImageView2
     avatarImage.setTag(null)
-    nicknameText = os[3] as TextView
+    nicknameText = bindings[3] as TextView
     nicknameText.setTag(null)
-    vipStatusText = os[4] as TextView
+    vipStatusText = bindings[4] as TextView
     vipStatusText.setTag(null)
-    openVipButton = os[5] as QMUIRoundButton
+    openVipButton = bindings[5] as QMUIRoundButton
     openVipButton.setTag(null)
-    expireText = os[6] as TextView
+    expireText = bindings[6] as TextView
     expireText.setTag(null)
-    accessibilityLayout = os[7] as RelativeLayout
+    accessibilityLayout = bindings[7] as RelativeLayout
     accessibilityLayout.setTag(null)
-    feedbackLayout = os[8] as RelativeLayout
+    feedbackLayout = bindings[8] as RelativeLayout
     feedbackLayout.setTag(null)
-    contactLayout = os[9] as RelativeLayout
+    contactLayout = bindings[9] as RelativeLayout
     contactLayout.setTag(null)
     // Links the root view back to this binding.
     setRootTag(root)
